@@ -1,0 +1,66 @@
+package com.torterex.coin.provider.wallet;
+
+import com.torterex.coin.enums.CoinAccpetInfoEnum;
+import com.torterex.coin.util.HttpSendUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
+
+	@Override
+	public String sendTransaction(String password, String fromAddress, String toaddress, String amount) throws Exception {
+		try {
+			String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/sendTransaction";
+			Map<String, Object> map = new HashMap<String, Object>();
+			map.put("passwd", password);
+			map.put("from", fromAddress);
+			map.put("to", toaddress);
+			map.put("amt", amount);
+			return HttpSendUtil.httpSendPost(url, map);
+		} catch (Exception e) {
+			String response = "{\"result\":\"\", \"code\" :\"-99\", \"message\":\"" + e.getMessage() + "\" }";
+			return response;
+		}
+	}
+
+	@Override
+	public String getbalance(String account) {
+		String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/getBalance/" + account;
+		try {
+			return HttpSendUtil.httpSendGet(url);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
+
+	@Override
+	public String coinMove(String from, String to, String amount) {
+		return null;
+	}
+
+	@Override
+	public String getTransjaction(String account) {
+		String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/getTransjaction/" + account;
+		try {
+			return "{\"transaction\":" + HttpSendUtil.httpSendGet(url) + "}";
+		} catch (Exception e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
+
+	@Override
+	public String createWallet(String account) {
+		String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/newAccount/" + account;
+		try {
+			String rval = HttpSendUtil.httpSendGet(url);
+			System.out.println("rval:" + rval);
+			return rval;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
+}
