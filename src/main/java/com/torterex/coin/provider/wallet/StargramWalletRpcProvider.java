@@ -8,10 +8,14 @@ import java.util.Map;
 
 public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
 
+	protected String baseUrl() {
+		return "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue();
+	}
+
 	@Override
 	public String sendTransaction(String password, String fromAddress, String toaddress, String amount) throws Exception {
 		try {
-			String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/sendTransaction";
+			String url = baseUrl() + "/sendTransaction";
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("passwd", password);
 			map.put("from", fromAddress);
@@ -26,7 +30,7 @@ public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
 
 	@Override
 	public String getbalance(String account) {
-		String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/getBalance/" + account;
+		String url = baseUrl() + "/getBalance/" + account;
 		try {
 			return HttpSendUtil.httpSendGet(url);
 		} catch (Exception e) {
@@ -42,7 +46,7 @@ public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
 
 	@Override
 	public String getTransjaction(String account) {
-		String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/getTransjaction/" + account;
+		String url = baseUrl() + "/getTransjaction/" + account;
 		try {
 			return "{\"transaction\":" + HttpSendUtil.httpSendGet(url) + "}";
 		} catch (Exception e) {
@@ -53,7 +57,7 @@ public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
 
 	@Override
 	public String createWallet(String account) {
-		String url = "http://" + CoinAccpetInfoEnum.OPER_STARGRAM_HOST.getSvcValue() + ":" + CoinAccpetInfoEnum.OPER_STARGRAM_PORT.getSvcValue() + "/newAccount/" + account;
+		String url = baseUrl() + "/newAccount/" + account;
 		try {
 			String rval = HttpSendUtil.httpSendGet(url);
 			System.out.println("rval:" + rval);

@@ -1,0 +1,4 @@
+package com.torterex.coin.provider.wallet;
+
+public class DashWalletRpcProvider extends BitcoinWalletRpcProvider {
+}
