@@ -4,7 +4,7 @@ public class CoinUtil {
 
 	public static double normalizeAmount(double amount) {
 		long coinAmount = (long) ((amount / 0.00000001) + 0.5);
-		return coinAmount * 0.00000001;
+		return coinAmount / 100000000.0;
 	}
 
 }
