@@ -23,7 +23,7 @@ public class BitcoinWalletRpcProvider implements SimpleWalletRpcProvider {
 
 	@Override
 	public String getbalance(String account) {
-		return call(() -> BigDecimal.valueOf(client().getBalance(account)).toPlainString());
+		return call(() -> BigDecimal.valueOf(client().getBalance(account)).stripTrailingZeros().toPlainString());
 	}
 
 	@Override
