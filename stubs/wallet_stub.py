@@ -1,5 +1,5 @@
 """Stand-in, not the real software, for a bitcoind wallet (JSON-RPC with accounts) and the Ripple and
-Stargram gateways, in memory. Arguments: PORT FUNDED_ACCOUNT PASSPHRASE"""
+Stargram gateways. Arguments: PORT FUNDED_ACCOUNT PASSPHRASE"""
 import json, sys, uuid
 from decimal import Decimal
 from http.server import BaseHTTPRequestHandler, HTTPServer

@@ -2,6 +2,7 @@ package com.torterex.coin.provider.wallet;
 
 import com.torterex.coin.enums.CoinAccpetInfoEnum;
 import com.torterex.coin.util.HttpSendUtil;
+import wf.bitcoin.krotjson.JSON;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +24,7 @@ public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
 			map.put("amt", amount);
 			return HttpSendUtil.httpSendPost(url, map);
 		} catch (Exception e) {
-			String response = "{\"result\":\"\", \"code\" :\"-99\", \"message\":\"" + e.getMessage() + "\" }";
+			String response = "{\"result\":\"\", \"code\" :\"-99\", \"message\":" + JSON.stringify("" + e.getMessage()) + " }";
 			return response;
 		}
 	}
