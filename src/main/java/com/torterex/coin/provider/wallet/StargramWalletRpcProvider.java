@@ -24,8 +24,7 @@ public class StargramWalletRpcProvider implements SimpleWalletRpcProvider {
 			map.put("amt", amount);
 			return HttpSendUtil.httpSendPost(url, map);
 		} catch (Exception e) {
-			String response = "{\"result\":\"\", \"code\" :\"-99\", \"message\":" + JSON.stringify("" + e.getMessage()) + " }";
-			return response;
+			return "{\"result\":\"\", \"code\" :\"-99\", \"message\":" + JSON.stringify("" + e.getMessage()) + " }";
 		}
 	}
 
